@@ -1,0 +1,1 @@
+{"success":1,"data":[{"app_name":"Music Player","package_name":"com.example.musicplayer","app_icon":"icon1.png"},{"app_name":"Photo Editor","package_name":"com.example.photoeditor","app_icon":"icon2.png"}]}

@@ -1,0 +1,5 @@
+// Stand-in for the StartApp SDK: plain, no network.
+package com.startapp.android.publish.adsCommon;
+public class g {
+    public static void a(android.content.Context c) {}
+}
