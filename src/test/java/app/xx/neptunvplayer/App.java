@@ -88,6 +88,7 @@ public class App {
     public void settle() throws Exception {
         for (int round = 0; round < 20; round++) {
             for (Intent service; (service = shadowOf(application).getNextStartedService()) != null; ) {
+                intents.add(service.getComponent().getClassName());
                 Robolectric.buildService((Class) Class.forName(service.getComponent().getClassName()), service).create().startCommand(0, 1);
             }
             for (Intent started; (started = shadowOf(application).getNextStartedActivity()) != null; ) {
