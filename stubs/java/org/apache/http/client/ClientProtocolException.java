@@ -4,5 +4,4 @@ package org.apache.http.client;
 import java.io.IOException;
 
 public class ClientProtocolException extends IOException {
-    public ClientProtocolException(String message) { super(message); }
 }

@@ -10,7 +10,6 @@ import java.nio.charset.StandardCharsets;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
-import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
 
@@ -23,7 +22,6 @@ public class DefaultHttpClient implements HttpClient {
         try (OutputStream out = connection.getOutputStream()) {
             out.write(post.entity.content.getBytes(StandardCharsets.UTF_8));
         }
-        if (connection.getResponseCode() >= 400) throw new ClientProtocolException("HTTP " + connection.getResponseCode());
         try (InputStream in = connection.getInputStream()) {
             return new HttpResponse(new HttpEntity(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
         }
