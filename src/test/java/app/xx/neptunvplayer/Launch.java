@@ -29,7 +29,7 @@ public class Launch {
                 app.run(step);
             }
         }
-        System.out.println("screen: " + app.top().getClass().getSimpleName());
+        System.out.println("screen: " + app.top().getClass().getSimpleName() + (app.top().isFinishing() ? " (closed)" : ""));
         for (String text : app.texts()) System.out.println("  " + text);
         int flags = app.top().getWindow().getAttributes().flags;
         System.out.println("screen kept on: " + ((flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0));
