@@ -131,6 +131,7 @@ public class App {
                 for (Dialog dialog : ShadowDialog.getShownDialogs()) dialog.dismiss();
                 for (int i = screens.size() - 1; i >= 0; i--) screens.remove(i).pause().stop().destroy();
                 start();
+                continue;
             } else if (step.startsWith("=")) {
                 ((EditText) find(EditText.class, null)).setText(step.substring(1));
             } else {

@@ -1,5 +1,6 @@
 package app.xx.neptunvplayer;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -7,6 +8,7 @@ import android.view.WindowManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,8 +39,9 @@ public class Launch {
         Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(picture);
         screen.draw(canvas);
-        for (int i = app.dialogs().size() - 1; i >= 0; i--) {
-            View dialog = app.dialogs().get(i).getWindow().getDecorView();
+        List<Dialog> dialogs = app.dialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View dialog = dialogs.get(i).getWindow().getDecorView();
             canvas.save();
             canvas.translate((screen.getWidth() - dialog.getWidth()) / 2f, (screen.getHeight() - dialog.getHeight()) / 2f);
             dialog.draw(canvas);
