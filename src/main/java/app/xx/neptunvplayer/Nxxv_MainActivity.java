@@ -808,7 +808,7 @@ public class Nxxv_MainActivity extends android.support.v7.app.c_2
         {
 
             super.onPostExecute((Void) obj);
-            if (apps.size() > 0) {
+            if (apps.size() > 0 && !isFinishing() && !isDestroyed()) {
                 updateDialog.show();
             }
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Environment;
 import android.preference.PreferenceManager;
@@ -15,6 +16,7 @@ import app.xx.neptunvplayer.service.SetupService;
 import com.promo.interads.InterAdManager;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -26,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -79,6 +83,13 @@ public class AppTest {
         assertTrue(app.texts().containsAll(Arrays.asList("More apps", "Music Player", "Photo Editor")));
         app.run("Photo Editor");
         assertTrue(app.intents.contains("market://details?id=com.example.photoeditor"));
+        List<Runnable> fetches = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(fetches::add);
+        Robolectric.buildActivity(Nxxv_MainActivity.class).setup().pause().stop().destroy();
+        ShadowDialog.getShownDialogs().forEach(Dialog::dismiss);
+        fetches.forEach(Runnable::run);
+        app.settle();
+        assertTrue("a closed screen shows no dialog", ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     @Test
