@@ -97,7 +97,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Nxxv_MainActivity extends android.support.v7.app.c_2
+public class Nxxv_MainActivity extends android.support.v7.app.AppCompatActivity
 {
     static String firstRunPrefKey = "install_pref_vd";
     public static volatile boolean keepScreenOn;
@@ -144,7 +144,7 @@ public class Nxxv_MainActivity extends android.support.v7.app.c_2
 
     protected final void showFragment(Fragment fragment) {
         if (fragment != null) {
-            b().a().a(R.id.container, fragment).b();
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
         }
     }
 
@@ -555,7 +555,7 @@ public class Nxxv_MainActivity extends android.support.v7.app.c_2
         mAdsPolicies.a(yourPrivacyPolicy57);
 
         mAdsPolicies.b_4 = Color.parseColor("#222222");
-        mAdsPolicies.f = android.support.v4.a.b_2.c(this, R.color.colorAccent);
+        mAdsPolicies.f = android.support.v4.content.ContextCompat.getColor(this, R.color.colorAccent);
         mAdsPolicies.l = "If you click on {accept}, you acknowledge that it makes the content present and all the content of our {terms}Terms of Service{/terms} and implies that you have read our {privacy}Privacy Policy{/privacy}.";
         mAdsPolicies.k = "Terms of Service";
 
@@ -711,8 +711,8 @@ public class Nxxv_MainActivity extends android.support.v7.app.c_2
         });
         startService(new Intent(this, SetupService.class));
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        d().a(toolbar);
-        d().a().a();
+        getDelegate().setSupportActionBar(toolbar);
+        getDelegate().getSupportActionBar().show();
 
 
         savedTabIndex = 0;
