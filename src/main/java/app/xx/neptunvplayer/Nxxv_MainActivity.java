@@ -50,11 +50,12 @@ import c.a.a.a.d$c;
 import c.a.a.a.d$d;
 import c.a.a.a.e;
 
-import com.b.a.a.n;
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.g;
 import com.kaopiz.kprogresshud.f;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.RequestParams;
 import com.onesignal.ah;
 import com.promo.interads.InterAd;
 import com.promo.interads.InterAdDialog;
@@ -214,9 +215,9 @@ public class Nxxv_MainActivity extends android.support.v7.app.AppCompatActivity
                     manager.editor.commit();
                 }
             } else {
-                n params = new n();
-                params.a("packagename", "app.xx.neptunvplayer");
-                new com.b.a.a.a_2().a(manager.adsUrl, params, new InterAdManager$1(manager));
+                RequestParams params = new RequestParams();
+                params.put("packagename", "app.xx.neptunvplayer");
+                new AsyncHttpClient().post(manager.adsUrl, params, new InterAdManager$1(manager));
             }
         }
 

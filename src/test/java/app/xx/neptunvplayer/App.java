@@ -79,6 +79,7 @@ public class App {
 
     public Nxxv_MainActivity start() throws Exception {
         screens.add(Robolectric.buildActivity(Nxxv_MainActivity.class).setup());
+        ((Nxxv_MainActivity) screens.get(0).get()).interAdManager.adsUrl = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/interads.php";
         settle();
         return (Nxxv_MainActivity) screens.get(0).get();
     }
