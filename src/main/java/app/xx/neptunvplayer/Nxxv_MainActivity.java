@@ -48,7 +48,6 @@ import app.xx.neptunvplayer.service.SetupService;
 import c.a.a.a.d;
 import c.a.a.a.d$c;
 import c.a.a.a.d$d;
-import c.a.a.a.e;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.android.gms.ads.AdView;
@@ -568,14 +567,14 @@ public class Nxxv_MainActivity extends android.support.v7.app.AppCompatActivity
                 }
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(mAdsPolicies.s);
-                View layout = mAdsPolicies.s.getLayoutInflater().inflate(e.b_2.net_khirr_dialog_privacy_policies, null);
-                ((RelativeLayout) layout.findViewById(e.a_2.container)).setBackgroundColor(mAdsPolicies.a);
-                TextView titleView = (TextView) layout.findViewById(e.a_2.termsOfServiceTitle);
+                View layout = mAdsPolicies.s.getLayoutInflater().inflate(c.a.a.a.R.layout.net_khirr_dialog_privacy_policies, null);
+                ((RelativeLayout) layout.findViewById(c.a.a.a.R.id.container)).setBackgroundColor(mAdsPolicies.a);
+                TextView titleView = (TextView) layout.findViewById(c.a.a.a.R.id.termsOfServiceTitle);
                 titleView.setText(mAdsPolicies.k);
                 titleView.setTextColor(mAdsPolicies.b_4);
 
                 // Turn the {placeholders} of the subtitle into HTML links
-                String acceptText = mAdsPolicies.s.getString(e.c_2.net_khirr_accept);
+                String acceptText = mAdsPolicies.s.getString(c.a.a.a.R.string.net_khirr_accept);
                 String body = mAdsPolicies.l.replace("{accept}", acceptText)
                         .replace("{privacy}", "<a href=\"" + mAdsPolicies.u + "\">")
                         .replace("{/privacy}", "</a>")
@@ -589,23 +588,23 @@ public class Nxxv_MainActivity extends android.support.v7.app.AppCompatActivity
                 } else {
                     spanned = Html.fromHtml(body);
                 }
-                TextView subtitleView = (TextView) layout.findViewById(e.a_2.termsOfServiceSubtitleTextView);
+                TextView subtitleView = (TextView) layout.findViewById(c.a.a.a.R.id.termsOfServiceSubtitleTextView);
                 subtitleView.setText(spanned);
                 subtitleView.setMovementMethod(LinkMovementMethod.getInstance());
                 subtitleView.setLinkTextColor(mAdsPolicies.d_3);
                 subtitleView.setTextColor(mAdsPolicies.c_4);
 
-                TextView acceptView = (TextView) layout.findViewById(e.a_2.acceptTextView);
+                TextView acceptView = (TextView) layout.findViewById(c.a.a.a.R.id.acceptTextView);
                 acceptView.setTextColor(mAdsPolicies.g);
-                d.a((RelativeLayout) layout.findViewById(e.a_2.acceptButton), mAdsPolicies.f);
+                d.a((RelativeLayout) layout.findViewById(c.a.a.a.R.id.acceptButton), mAdsPolicies.f);
                 acceptView.setText(mAdsPolicies.h);
-                TextView cancelView = (TextView) layout.findViewById(e.a_2.cancelTextView);
+                TextView cancelView = (TextView) layout.findViewById(c.a.a.a.R.id.cancelTextView);
                 cancelView.setText(mAdsPolicies.i);
                 cancelView.setTextColor(mAdsPolicies.j);
-                ((RelativeLayout) layout.findViewById(e.a_2.acceptButton)).setOnClickListener(new d$c(mAdsPolicies));
-                ((RelativeLayout) layout.findViewById(e.a_2.cancelButton)).setOnClickListener(new d$d(mAdsPolicies));
+                ((RelativeLayout) layout.findViewById(c.a.a.a.R.id.acceptButton)).setOnClickListener(new d$c(mAdsPolicies));
+                ((RelativeLayout) layout.findViewById(c.a.a.a.R.id.cancelButton)).setOnClickListener(new d$d(mAdsPolicies));
 
-                RecyclerView policiesView = (RecyclerView) layout.findViewById(e.a_2.policiesRecyclerView);
+                RecyclerView policiesView = (RecyclerView) layout.findViewById(c.a.a.a.R.id.policiesRecyclerView);
                 policiesView.setLayoutManager(new LinearLayoutManager(mAdsPolicies.s));
                 mAdsPolicies.r = new c.a.a.a.c_2(mAdsPolicies.e_3);
                 policiesView.setAdapter(mAdsPolicies.r);
