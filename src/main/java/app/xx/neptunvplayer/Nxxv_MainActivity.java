@@ -32,9 +32,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.ImageButton;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.xx.neptunvplayer.Model.PrefKeys;
@@ -336,7 +334,7 @@ public class Nxxv_MainActivity extends android.support.v7.app.AppCompatActivity
                                 sdk.m = startAppContext.getClass().getName();
                             }
                             l.a("StartAppSDKInternal", 3,
-                                    "Initialize StartAppSDK with DevID:[" + (String) null + "], AppID:[" + appId + "]");
+                                    "Initialize StartAppSDK with DevID:[" + null + "], AppID:[" + appId + "]");
                             t.a(startAppContext, appId);
                             sdk.a = adPrefs;
                             com.startapp.android.publish.common.d.i.a(startAppContext, "shared_prefs_sdk_ad_prefs", adPrefs);
@@ -483,11 +481,11 @@ public class Nxxv_MainActivity extends android.support.v7.app.AppCompatActivity
                                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                 dialog.setContentView(com.promo.interads.R.layout.inter_ad_dialog);
                                 dialog.setTitle("Inter Ad Dialog");
-                                ImageView adImage = (ImageView) dialog.findViewById(com.promo.interads.R.id.img_interad);
+                                ImageView adImage = dialog.findViewById(com.promo.interads.R.id.img_interad);
                                 adImage.setImageBitmap(InterAdManager.ads.get(0).image);
                                 adImage.setOnTouchListener(new InterAdDialog$1(adDialog));
                                 dialog.show();
-                                ((ImageButton) dialog.findViewById(com.promo.interads.R.id.declineButton))
+                                dialog.findViewById(com.promo.interads.R.id.declineButton)
                                         .setOnClickListener(new InterAdDialog$2(adDialog, dialog));
                                 dialog.setOnKeyListener(new InterAdDialog$3(adDialog, dialog));
                             }
@@ -568,8 +566,8 @@ public class Nxxv_MainActivity extends android.support.v7.app.AppCompatActivity
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(mAdsPolicies.s);
                 View layout = mAdsPolicies.s.getLayoutInflater().inflate(c.a.a.a.R.layout.net_khirr_dialog_privacy_policies, null);
-                ((RelativeLayout) layout.findViewById(c.a.a.a.R.id.container)).setBackgroundColor(mAdsPolicies.a);
-                TextView titleView = (TextView) layout.findViewById(c.a.a.a.R.id.termsOfServiceTitle);
+                layout.findViewById(c.a.a.a.R.id.container).setBackgroundColor(mAdsPolicies.a);
+                TextView titleView = layout.findViewById(c.a.a.a.R.id.termsOfServiceTitle);
                 titleView.setText(mAdsPolicies.k);
                 titleView.setTextColor(mAdsPolicies.b_4);
 
@@ -588,23 +586,23 @@ public class Nxxv_MainActivity extends android.support.v7.app.AppCompatActivity
                 } else {
                     spanned = Html.fromHtml(body);
                 }
-                TextView subtitleView = (TextView) layout.findViewById(c.a.a.a.R.id.termsOfServiceSubtitleTextView);
+                TextView subtitleView = layout.findViewById(c.a.a.a.R.id.termsOfServiceSubtitleTextView);
                 subtitleView.setText(spanned);
                 subtitleView.setMovementMethod(LinkMovementMethod.getInstance());
                 subtitleView.setLinkTextColor(mAdsPolicies.d_3);
                 subtitleView.setTextColor(mAdsPolicies.c_4);
 
-                TextView acceptView = (TextView) layout.findViewById(c.a.a.a.R.id.acceptTextView);
+                TextView acceptView = layout.findViewById(c.a.a.a.R.id.acceptTextView);
                 acceptView.setTextColor(mAdsPolicies.g);
-                d.a((RelativeLayout) layout.findViewById(c.a.a.a.R.id.acceptButton), mAdsPolicies.f);
+                d.a(layout.findViewById(c.a.a.a.R.id.acceptButton), mAdsPolicies.f);
                 acceptView.setText(mAdsPolicies.h);
-                TextView cancelView = (TextView) layout.findViewById(c.a.a.a.R.id.cancelTextView);
+                TextView cancelView = layout.findViewById(c.a.a.a.R.id.cancelTextView);
                 cancelView.setText(mAdsPolicies.i);
                 cancelView.setTextColor(mAdsPolicies.j);
-                ((RelativeLayout) layout.findViewById(c.a.a.a.R.id.acceptButton)).setOnClickListener(new d$c(mAdsPolicies));
-                ((RelativeLayout) layout.findViewById(c.a.a.a.R.id.cancelButton)).setOnClickListener(new d$d(mAdsPolicies));
+                layout.findViewById(c.a.a.a.R.id.acceptButton).setOnClickListener(new d$c(mAdsPolicies));
+                layout.findViewById(c.a.a.a.R.id.cancelButton).setOnClickListener(new d$d(mAdsPolicies));
 
-                RecyclerView policiesView = (RecyclerView) layout.findViewById(c.a.a.a.R.id.policiesRecyclerView);
+                RecyclerView policiesView = layout.findViewById(c.a.a.a.R.id.policiesRecyclerView);
                 policiesView.setLayoutManager(new LinearLayoutManager(mAdsPolicies.s));
                 mAdsPolicies.r = new c.a.a.a.c_2(mAdsPolicies.e_3);
                 policiesView.setAdapter(mAdsPolicies.r);
@@ -648,7 +646,7 @@ public class Nxxv_MainActivity extends android.support.v7.app.AppCompatActivity
             tabEntities.add(new TabEntity(tabTitles[i], iconSelectIds[i], iconUnselectIds[i]));
         }
         decorView = getWindow().getDecorView();
-        tabLayout = (CommonTabLayout) decorView.findViewById(R.id.tl_3);
+        tabLayout = decorView.findViewById(R.id.tl_3);
         tabLayout.setTabData(tabEntities);
         tabLayout.setOnTabSelectListener(new com.flyco.tablayout.a.b_2() {
             @Override
@@ -694,7 +692,7 @@ public class Nxxv_MainActivity extends android.support.v7.app.AppCompatActivity
 
             }
         });
-        giftImage=(ImageView)findViewById(R.id.helsy_gift);
+        giftImage=findViewById(R.id.helsy_gift);
         giftImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -710,7 +708,7 @@ public class Nxxv_MainActivity extends android.support.v7.app.AppCompatActivity
             }
         });
         startService(new Intent(this, SetupService.class));
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         getDelegate().setSupportActionBar(toolbar);
         getDelegate().getSupportActionBar().show();
 
@@ -728,7 +726,7 @@ public class Nxxv_MainActivity extends android.support.v7.app.AppCompatActivity
             actionbar.hide();
         }
         if(AppConfig.adsEnabled==true) {
-            adView = (AdView) findViewById(R.id.adView);
+            adView = findViewById(R.id.adView);
             com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2().a();
             adView.a(adRequest);
         }
@@ -807,7 +805,7 @@ public class Nxxv_MainActivity extends android.support.v7.app.AppCompatActivity
         protected void onPostExecute(Object obj)
         {
 
-            super.onPostExecute((Void) obj);
+            super.onPostExecute(obj);
             if (apps.size() > 0 && !isFinishing() && !isDestroyed()) {
                 updateDialog.show();
             }
@@ -844,7 +842,7 @@ public class Nxxv_MainActivity extends android.support.v7.app.AppCompatActivity
 
         @Override
         protected final void onPostExecute(Object paramObject) {
-            super.onPostExecute((Void) paramObject);
+            super.onPostExecute(paramObject);
         }
     }
 
