@@ -333,19 +333,19 @@ public class Nxxv_MainActivity extends android.support.v7.app.AppCompatActivity
                             if (startAppContext instanceof Activity) {
                                 sdk.m = startAppContext.getClass().getName();
                             }
-                            l.a("StartAppSDKInternal", 3,
+                            l.a("StartAppSDKInternal", Log.DEBUG,
                                     "Initialize StartAppSDK with DevID:[" + null + "], AppID:[" + appId + "]");
                             t.a(startAppContext, appId);
                             sdk.a = adPrefs;
                             com.startapp.android.publish.common.d.i.a(startAppContext, "shared_prefs_sdk_ad_prefs", adPrefs);
-                            if (Build.VERSION.SDK_INT >= 9) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                                 com.startapp.android.publish.common.g.a_2.a = new CookieManager(
                                         new com.startapp.android.publish.common.g.b_2(startAppContext), CookiePolicy.ACCEPT_ALL);
                             }
                             boolean firstInit = i.a(startAppContext, "shared_prefs_first_init", Boolean.TRUE);
-                            l.a("StartAppSDKInternal", 3, "First Initialization: [" + firstInit + "]");
+                            l.a("StartAppSDKInternal", Log.DEBUG, "First Initialization: [" + firstInit + "]");
                             if (firstInit) {
-                                l.a("StartAppSDKInternal", 3, "Sending Download Event");
+                                l.a("StartAppSDKInternal", Log.DEBUG, "Sending Download Event");
                                 new Thread(new p$2(sdk, startAppContext)).start();
                                 i.b(startAppContext, "totalSessions", Integer.valueOf(0));
                                 i.b(startAppContext, "firstSessionTime", Long.valueOf(System.currentTimeMillis()));
@@ -363,9 +363,9 @@ public class Nxxv_MainActivity extends android.support.v7.app.AppCompatActivity
                             if (com.startapp.android.publish.common.d.c_2.b() && t.a(2L)) {
                                 sdk.u = true;
                                 sdk.c = true;
-                                l.a("StartAppSDKInternal", 3, "Return Ads: [true]");
+                                l.a("StartAppSDKInternal", Log.DEBUG, "Return Ads: [true]");
                             } else {
-                                l.a("StartAppSDKInternal", 6,
+                                l.a("StartAppSDKInternal", Log.ERROR,
                                         "Cannot activate return interstitials, cache to disk, ttl reload - api lower than 14");
                             }
                             if (sdk.b) {
@@ -379,7 +379,7 @@ public class Nxxv_MainActivity extends android.support.v7.app.AppCompatActivity
                                         }
                                     }
                                 } else {
-                                    l.a("StartAppSDKInternal", 3,
+                                    l.a("StartAppSDKInternal", Log.DEBUG,
                                             "App version changed or disabled in meta - deleting existing cache");
                                     com.startapp.android.publish.b.c_2.a().a(startAppContext);
                                 }
@@ -404,7 +404,7 @@ public class Nxxv_MainActivity extends android.support.v7.app.AppCompatActivity
                             } else {
                                 if (!(startAppContext.getApplicationContext() instanceof Application)) {
                                     message = "Cannot register activity life cycle callbacks - context is not an Activity";
-                                    l.a("StartAppSDKInternal", 6, message);
+                                    l.a("StartAppSDKInternal", Log.ERROR, message);
                                     break initBlock;
                                 }
                                 application = (Application) startAppContext.getApplicationContext();
@@ -413,18 +413,18 @@ public class Nxxv_MainActivity extends android.support.v7.app.AppCompatActivity
                             try {
                                 if (sdk.j_3 != null && sdk.h_3 != null) {
                                     sdk.h_3.unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) sdk.j_3);
-                                    l.a("StartAppSDKInternal", 3, "Unregistered LifeCycle Callbacks");
+                                    l.a("StartAppSDKInternal", Log.DEBUG, "Unregistered LifeCycle Callbacks");
                                 }
                             } catch (Exception ignored) {
                             }
-                            l.a("StartAppSDKInternal", 3, "Registring LifeCycle Callbacks");
+                            l.a("StartAppSDKInternal", Log.DEBUG, "Registring LifeCycle Callbacks");
                             Application lifecycleApplication = sdk.h_3;
                             p$3 lifecycleCallbacks = new p$3();
                             lifecycleApplication.registerActivityLifecycleCallbacks(lifecycleCallbacks);
                             sdk.j_3 = lifecycleCallbacks;
                         } else {
                             message = "Cannot register activity life cycle callbacks - api lower than 14";
-                            l.a("StartAppSDKInternal", 6, message);
+                            l.a("StartAppSDKInternal", Log.ERROR, message);
                         }
                     } catch (Exception ex) {
                         com.startapp.android.publish.common.b.f.a(startAppContext, com.startapp.android.publish.common.b.d.EXCEPTION,
