@@ -185,9 +185,8 @@ public class Nxxv_MainActivity extends android.support.v7.app.AppCompatActivity
         else
         {
             InterAdManager manager = interAdManager;
-            Context applicationContext = getApplicationContext();
             manager.showCount = 0;
-            manager.context = applicationContext;
+            manager.context = getApplicationContext();
             manager.prefs = manager.context.getSharedPreferences("heli_inter_prefs", Context.MODE_PRIVATE);
             manager.editor = manager.prefs.edit();
             if (!InterAdManager.ads.isEmpty()) {
@@ -418,9 +417,8 @@ public class Nxxv_MainActivity extends android.support.v7.app.AppCompatActivity
                             } catch (Exception ignored) {
                             }
                             l.a("StartAppSDKInternal", Log.DEBUG, "Registring LifeCycle Callbacks");
-                            Application lifecycleApplication = sdk.h_3;
                             p$3 lifecycleCallbacks = new p$3();
-                            lifecycleApplication.registerActivityLifecycleCallbacks(lifecycleCallbacks);
+                            sdk.h_3.registerActivityLifecycleCallbacks(lifecycleCallbacks);
                             sdk.j_3 = lifecycleCallbacks;
                         } else {
                             message = "Cannot register activity life cycle callbacks - api lower than 14";
@@ -608,9 +606,8 @@ public class Nxxv_MainActivity extends android.support.v7.app.AppCompatActivity
                 policiesView.setAdapter(mAdsPolicies.r);
                 c.a.a.a.c_2 policiesAdapter = mAdsPolicies.r;
                 if (policiesAdapter != null) {
-                    List<String> items = mAdsPolicies.n;
                     policiesAdapter.a.clear();
-                    policiesAdapter.a.addAll(items);
+                    policiesAdapter.a.addAll(mAdsPolicies.n);
                 }
                 builder.setView(layout);
                 builder.setCancelable(false);
@@ -651,25 +648,23 @@ public class Nxxv_MainActivity extends android.support.v7.app.AppCompatActivity
         tabLayout.setOnTabSelectListener(new com.flyco.tablayout.a.b_2() {
             @Override
             public void a(int position) {
-                Toolbar myToolbar = toolbar;
-
                 if (tabLayout.getCurrentTab() == 0) {
                     currentTabIndex = position;
                     savedTabIndex = position;
                     currentFragment = new AllVideoFragment();
-                    myToolbar.setTitle("All Video");
+                    toolbar.setTitle("All Video");
 
                 } else if (tabLayout.getCurrentTab() == 1) {
                     currentTabIndex = position;
                     savedTabIndex = position;
                     currentFragment = new FolderFragment();
-                    myToolbar.setTitle("Folder");
+                    toolbar.setTitle("Folder");
 
                 } else if (tabLayout.getCurrentTab() == 2) {
                     currentTabIndex = position;
                     savedTabIndex = position;
                     currentFragment = new SearchFragment();
-                    myToolbar.setTitle("Search");
+                    toolbar.setTitle("Search");
                 } else if (tabLayout.getCurrentTab() == 3) {
                     currentTabIndex = position;
                     savedTabIndex = position;
