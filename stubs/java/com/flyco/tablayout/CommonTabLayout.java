@@ -7,30 +7,30 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.flyco.tablayout.a.a_2;
-import com.flyco.tablayout.a.b_2;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 
 public class CommonTabLayout extends LinearLayout {
-    private ArrayList<a_2> tabs;
+    private ArrayList<CustomTabEntity> tabs;
     private int currentTab;
-    private b_2 listener;
+    private OnTabSelectListener listener;
 
     public CommonTabLayout(Context context, AttributeSet attrs) { super(context, attrs); }
 
-    public void setTabData(ArrayList<a_2> tabData) {
+    public void setTabData(ArrayList<CustomTabEntity> tabData) {
         tabs = tabData;
         removeAllViews();
         for (int i = 0; i < tabData.size(); i++) {
             final int position = i;
             TextView tab = new TextView(getContext());
-            tab.setText(tabData.get(i).a());
+            tab.setText(tabData.get(i).getTabTitle());
             tab.setGravity(Gravity.CENTER);
             tab.setOnClickListener(view -> {
                 currentTab = position;
                 showIcons();
-                if (listener != null) listener.a(position);
+                if (listener != null) listener.onTabSelect(position);
             });
             addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
@@ -39,12 +39,12 @@ public class CommonTabLayout extends LinearLayout {
 
     private void showIcons() {
         for (int i = 0; i < tabs.size(); i++) {
-            a_2 tab = tabs.get(i);
-            ((TextView) getChildAt(i)).setCompoundDrawablesWithIntrinsicBounds(0, i == currentTab ? tab.b() : tab.c(), 0, 0);
+            CustomTabEntity tab = tabs.get(i);
+            ((TextView) getChildAt(i)).setCompoundDrawablesWithIntrinsicBounds(0, i == currentTab ? tab.getTabSelectedIcon() : tab.getTabUnselectedIcon(), 0, 0);
         }
     }
 
-    public void setOnTabSelectListener(b_2 listener) { this.listener = listener; }
+    public void setOnTabSelectListener(OnTabSelectListener listener) { this.listener = listener; }
 
     public int getCurrentTab() { return currentTab; }
 }

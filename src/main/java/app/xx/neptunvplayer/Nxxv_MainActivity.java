@@ -123,7 +123,7 @@ public class Nxxv_MainActivity extends android.support.v7.app.AppCompatActivity
     private Context themeContext=this;
 
     private String[] tabTitles = {"All Video", "Folder", "SEARCH", "SETTING"};
-    private ArrayList<com.flyco.tablayout.a.a_2> tabEntities = new ArrayList<>();
+    private ArrayList<com.flyco.tablayout.listener.CustomTabEntity> tabEntities = new ArrayList<>();
     private ArrayList<Fragment> fragments = new ArrayList<>();
 
     private int[] iconUnselectIds = {
@@ -645,9 +645,9 @@ public class Nxxv_MainActivity extends android.support.v7.app.AppCompatActivity
         decorView = getWindow().getDecorView();
         tabLayout = decorView.findViewById(R.id.tl_3);
         tabLayout.setTabData(tabEntities);
-        tabLayout.setOnTabSelectListener(new com.flyco.tablayout.a.b_2() {
+        tabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabSelect(int position) {
                 if (tabLayout.getCurrentTab() == 0) {
                     currentTabIndex = position;
                     savedTabIndex = position;

@@ -1,6 +1,6 @@
 package app.xx.neptunvplayer.entity;
 
-public class TabEntity implements com.flyco.tablayout.a.a_2 {
+public class TabEntity implements com.flyco.tablayout.listener.CustomTabEntity {
     private final String title;
     private final int selectedIcon, unselectedIcon;
 
@@ -11,11 +11,11 @@ public class TabEntity implements com.flyco.tablayout.a.a_2 {
     }
 
     @Override
-    public String a() { return title; }
+    public String getTabTitle() { return title; }
 
     @Override
-    public int b() { return selectedIcon; }
+    public int getTabSelectedIcon() { return selectedIcon; }
 
     @Override
-    public int c() { return unselectedIcon; }
+    public int getTabUnselectedIcon() { return unselectedIcon; }
 }
