@@ -79,9 +79,10 @@ public class App {
 
     public Nxxv_MainActivity start() throws Exception {
         screens.add(Robolectric.buildActivity(Nxxv_MainActivity.class).setup());
-        ((Nxxv_MainActivity) screens.get(0).get()).interAdManager.adsUrl = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/interads.php";
+        Nxxv_MainActivity main = (Nxxv_MainActivity) screens.get(0).get();
+        main.interAdManager.adsUrl = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/interads.php";
         settle();
-        return (Nxxv_MainActivity) screens.get(0).get();
+        return main;
     }
 
     /** Runs the started services and activities, the background work and the main looper, its delayed work included. */
